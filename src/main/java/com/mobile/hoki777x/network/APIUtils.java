@@ -6,10 +6,11 @@ package com.mobile.hoki777x.network;
 public class APIUtils {
     /**
      * Base URLs end in "/", which Retrofit requires for relative endpoint paths such as
-     * "memo/detail".
+     * "memo/detail". The system properties hoki777x.api.url and hoki777x.prediction.url override
+     * them.
      */
-    public static final String BASE_URL = "https://api.gameserver.example/";
-    public static final String BASE_URL_PREDICTION = "https://prediction.gameserver.example/";
+    public static final String BASE_URL = System.getProperty("hoki777x.api.url", "https://api.gameserver.example/");
+    public static final String BASE_URL_PREDICTION = System.getProperty("hoki777x.prediction.url", "https://prediction.gameserver.example/");
 
     private APIUtils()
     {

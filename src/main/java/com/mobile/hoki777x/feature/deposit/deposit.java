@@ -285,7 +285,7 @@ public class deposit extends AppCompatActivity {
                         modelListEvent.setIdEvent("");
                         modelListEvent.setTitle("Tidak memilih bonus");
                         modelListEvent.setMinimumDepo("");
-                        list_event_arr = response.body().getData();
+                        list_event_arr = (ArrayList<ModelListEvent>) response.body().getData();
                         // The "no bonus" entry is appended last, after the server events. This
                         // keeps each spinner position equal to its index in list_event_arr, which
                         // deposit() relies on.
@@ -350,7 +350,7 @@ public class deposit extends AppCompatActivity {
                         List<String> list = new ArrayList<String>();
                         // Spinner positions map one to one onto list_game_arr. deposit() looks up
                         // the member game ID by selected position.
-                        list_game_arr = response.body().getData();
+                        list_game_arr = (ArrayList<ModelAkunGameAktif>) response.body().getData();
                         for (int i = 0; i<list_game_arr.size(); i++){
                             list.add(list_game_arr.get(i).getNamaGame());
                         }
@@ -397,7 +397,7 @@ public class deposit extends AppCompatActivity {
             public void onResponse(Call<ResponseHistoryDeposit> call, Response<ResponseHistoryDeposit> response) {
                 if (response.code() == 200){
                     if(response.body().getStatus() == 200){
-                        ArrayList<ModelHistoryDeposit> list = response.body().getData();
+                        ArrayList<ModelHistoryDeposit> list = (ArrayList<ModelHistoryDeposit>) response.body().getData();
                         DepositAdapter depoAdapter = new DepositAdapter(context, list);
                         for(int i = 0; i < list.size(); i++){
                             Log.e("TAG", "list: " + list.get(i).getTanggal());

@@ -1,0 +1,79 @@
+package com.mobile.hoki777x;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubApiServer;
+
+/**
+ * Starts the stand-in API server once, points the app at it, and waits for callbacks the way a
+ * device's main looper runs them.
+ */
+public final class TestServer {
+    private static StubApiServer server;
+
+    private TestServer() {
+    }
+
+    /** Starts the server (once) and resets it to its seed data. */
+    public static StubApiServer start() {
+        try {
+            if (server == null) {
+                server = new StubApiServer();
+                System.setProperty("hoki777x.api.url", server.apiUrl());
+                System.setProperty("hoki777x.prediction.url", server.predictionUrl());
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        server.reset();
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds, for ten seconds at most. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs the seeded member in through the Login screen; returns the Intent it starts. */
+    public static Intent login() {
+        return login("demo777", "rahasia777");
+    }
+
+    public static Intent login(String username, String password) {
+        start();
+        ActivityController<Login> controller = Robolectric.buildActivity(Login.class).setup();
+        Login login = controller.get();
+        ((EditText) login.findViewById(R.id.username)).setText(username);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null
+                || org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Builds and shows the activity an Intent names, as the app's own startActivity would. */
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
