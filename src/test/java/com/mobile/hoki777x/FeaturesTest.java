@@ -1,0 +1,124 @@
+package com.mobile.hoki777x;
+
+import static com.mobile.hoki777x.MainScreensTest.count;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.mobile.hoki777x.feature.bola.prediksi_bola;
+import com.mobile.hoki777x.feature.promotion.Promotion;
+import com.mobile.hoki777x.feature.togel.detail_togel;
+import com.mobile.hoki777x.feature.togel.prediksi_togel;
+import com.mobile.hoki777x.network.FirebaseCloudMessagingService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeaturesTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        TestServer.login();
+    }
+
+    private static View row(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Opens a list screen, taps its first card and opens the detail screen that it starts. */
+    private detail_togel openFirstDetail(Class<? extends Activity> type) {
+        Activity list = TestServer.launch(type, new Intent(context, type));
+        TestServer.waitFor(() -> count(list.getWindow().getDecorView(), R.id.recyclerview) == 2);
+        row(list.getWindow().getDecorView(), R.id.recyclerview, 0).findViewById(R.id.cardview).performClick();
+        return TestServer.launch(detail_togel.class, shadowOf(list).getNextStartedActivity());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void promotionListOpensDetailPromosi() {
+        detail_togel detail = openFirstDetail(Promotion.class);
+        assertEquals("Detail Promosi", ((Toolbar) detail.findViewById(R.id.toolbars)).getTitle());
+        assertEquals("Bonus New Member 20%", text(detail, R.id.txtJudul));
+        assertEquals("Bonus 20% untuk deposit pertama.", text(detail, R.id.content).trim());
+    }
+
+    @Test
+    public void togelGridOpensDetailTogel() {
+        detail_togel detail = openFirstDetail(prediksi_togel.class);
+        assertEquals("Detail Togel", ((Toolbar) detail.findViewById(R.id.toolbars)).getTitle());
+        assertEquals("Prediksi Togel Singapore", text(detail, R.id.txtJudul));
+    }
+
+    @Test
+    public void bolaShowsPredictionAndResultTabsWithStatusIcons() {
+        prediksi_bola bola = TestServer.launch(prediksi_bola.class, new Intent(context, prediksi_bola.class));
+        View root = bola.getWindow().getDecorView();
+        TestServer.waitFor(() -> count(root, R.id.recyclerview) == 2 && count(root, R.id.recyclerview1) == 1);
+        ViewPager pager = bola.findViewById(R.id.viewPager);
+        assertEquals("Prediction", pager.getAdapter().getPageTitle(0));
+        assertEquals("Result", pager.getAdapter().getPageTitle(1));
+
+        View first = row(root, R.id.recyclerview, 0);
+        assertEquals("Arsenal - Chelsea", ((TextView) first.findViewById(R.id.teamPlay)).getText().toString());
+        assertEquals("13 Dec", ((TextView) first.findViewById(R.id.tanggal)).getText().toString());
+        assertEquals("19 : 30", ((TextView) first.findViewById(R.id.waktu)).getText().toString());
+        assertIcon(R.drawable.ic_clock, first);
+        assertIcon(R.drawable.ic_neutral, row(root, R.id.recyclerview, 1));
+        assertIcon(R.drawable.ic_sad, row(root, R.id.recyclerview1, 0));
+
+        View result = pager.getChildAt(1);
+        TestServer.waitFor(() -> count(result, R.id.recyclerview) == 1);
+        assertIcon(R.drawable.ic_happy, row(result, R.id.recyclerview, 0));
+        assertEquals("3 - 0", ((TextView) row(result, R.id.recyclerview, 0).findViewById(R.id.score)).getText().toString());
+    }
+
+    private static void assertIcon(int drawable, View row) {
+        assertEquals(drawable, shadowOf(((ImageView) row.findViewById(R.id.status)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void pushDataMessageBecomesNotificationOpeningLogin() {
+        Bundle data = new Bundle();
+        data.putString("title", "Bonus hari ini");
+        data.putString("body", "Deposit sekarang dapat 5%");
+        data.putString("other", "ignored");
+        FirebaseCloudMessagingService service = Robolectric.buildService(FirebaseCloudMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(0);
+        assertEquals("Bonus hari ini", shadowOf(notification).getContentTitle().toString());
+        assertEquals("Deposit sekarang dapat 5%", shadowOf(notification).getContentText().toString());
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(Login.class.getName(), open.getComponent().getClassName());
+        assertTrue(shadowOf(manager).size() == 1);
+    }
+}

@@ -1,0 +1,102 @@
+package com.mobile.hoki777x;
+
+import static com.mobile.hoki777x.MainScreensTest.count;
+import static com.mobile.hoki777x.MainScreensTest.openMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.livechatinc.inappchat.ChatWindowActivity;
+import com.mobile.hoki777x.dnschanger.VPNActivity;
+import com.mobile.hoki777x.feature.bola.prediksi_bola;
+import com.mobile.hoki777x.feature.deposit.deposit;
+import com.mobile.hoki777x.feature.promotion.Promotion;
+import com.mobile.hoki777x.feature.togel.prediksi_togel;
+import com.mobile.hoki777x.feature.withdraw.withdraw;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeGameTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        main = openMain(TestServer.login());
+        TestServer.waitFor(() -> count(main.getWindow().getDecorView(), R.id.list_game) == 1);
+    }
+
+    private Intent clicked(int id) {
+        main.findViewById(id).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 2000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeShowsSliderAccountsAndShortcuts() {
+        assertNotNull(main.findViewById(R.id.imageSlider).findViewById(R.id.iv_auto_image_slider));
+        View account = row(main.findViewById(R.id.list_game), 0);
+        assertEquals("Slot Hoki", text(account, R.id.nama_game));
+        assertEquals("demo777slot", text(account, R.id.username));
+        assertEquals("AKTIF", text(account, R.id.status));
+
+        assertEquals(deposit.class.getName(), clicked(R.id.card_deposit).getComponent().getClassName());
+        assertEquals(withdraw.class.getName(), clicked(R.id.card_withdraw).getComponent().getClassName());
+        assertEquals(VPNActivity.class.getName(), clicked(R.id.card_vpn).getComponent().getClassName());
+        assertEquals(prediksi_togel.class.getName(), clicked(R.id.card_prediksi_togel).getComponent().getClassName());
+        assertEquals(prediksi_bola.class.getName(), clicked(R.id.card_prediksi_bola).getComponent().getClassName());
+        assertEquals(Promotion.class.getName(), clicked(R.id.card).getComponent().getClassName());
+    }
+
+    @Test
+    public void chatIconOpensChatWindowWithVisitor() {
+        Intent chat = clicked(R.id.chat);
+        assertEquals(ChatWindowActivity.class.getName(), chat.getComponent().getClassName());
+        ChatWindowActivity window = TestServer.launch(ChatWindowActivity.class, chat);
+        String shown = MainScreensTest.texts(window.getWindow().getDecorView());
+        assertEquals(true, shown.contains("demo777") && shown.contains("demo777@mail.example"));
+    }
+
+    @Test
+    public void requestGameOnlyWhereNoAccountThenHomeMasksIt() {
+        ViewPager pager = main.findViewById(R.id.main_pager);
+        pager.setCurrentItem(1);
+        TestServer.waitFor(() -> count(main.getWindow().getDecorView(), R.id.list_game_anda) == 3);
+        RecyclerView games = main.findViewById(R.id.list_game_anda);
+        assertEquals(View.GONE, row(games, 0).findViewById(R.id.btn).getVisibility());
+        View casino = row(games, 1);
+        assertEquals("REQUEST GAME", text(casino, R.id.btn));
+        casino.findViewById(R.id.btn).performClick();
+        TestServer.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("Berhasil request game", ShadowToast.getTextOfLatestToast());
+
+        MainActivity again = TestServer.launch(MainActivity.class, shadowOf(main).getNextStartedActivity());
+        TestServer.waitFor(() -> count(again.getWindow().getDecorView(), R.id.list_game) == 2);
+        View requested = row(again.findViewById(R.id.list_game), 1);
+        assertEquals("Live Casino", text(requested, R.id.nama_game));
+        assertEquals("**", text(requested, R.id.username));
+        assertEquals("**", text(requested, R.id.password));
+        assertEquals("REQUEST", text(requested, R.id.status));
+    }
+}
