@@ -1,5 +1,7 @@
 package com.mobile.hoki777x;
 
+import static com.mobile.hoki777x.TestServer.row;
+import static com.mobile.hoki777x.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,10 +34,6 @@ public class DepositWithdrawTest {
     public void setUp() {
         TestServer.start();
         TestServer.login();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static int visibility(Activity activity, int id) {
@@ -103,12 +100,10 @@ public class DepositWithdrawTest {
         assertEquals(View.GONE, history.getVisibility());
         again.findViewById(R.id.labeldeposit).performClick();
         assertEquals(View.VISIBLE, history.getVisibility());
-        history.measure(0, 0);
-        history.layout(0, 0, 1000, 1000);
-        View row = history.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Sedang Di Proses", ((TextView) row.findViewById(R.id.id_transaksi)).getText().toString());
-        assertEquals("IDR150,000", ((TextView) row.findViewById(R.id.jumlah)).getText().toString());
-        assertEquals("TRANSFER", ((TextView) row.findViewById(R.id.tipe)).getText().toString());
+        View row = row(again.getWindow().getDecorView(), R.id.recyclerview, 0);
+        assertEquals("Sedang Di Proses", text(row, R.id.id_transaksi));
+        assertEquals("IDR150,000", text(row, R.id.jumlah));
+        assertEquals("TRANSFER", text(row, R.id.tipe));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.mobile.hoki777x;
 
-import static com.mobile.hoki777x.MainScreensTest.count;
+import static com.mobile.hoki777x.TestServer.count;
+import static com.mobile.hoki777x.TestServer.row;
+import static com.mobile.hoki777x.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,10 +15,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -43,23 +43,12 @@ public class FeaturesTest {
         TestServer.login();
     }
 
-    private static View row(View root, int listId, int position) {
-        RecyclerView list = root.findViewById(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Opens a list screen, taps its first card and opens the detail screen that it starts. */
     private detail_togel openFirstDetail(Class<? extends Activity> type) {
         Activity list = TestServer.launch(type, new Intent(context, type));
         TestServer.waitFor(() -> count(list.getWindow().getDecorView(), R.id.recyclerview) == 2);
         row(list.getWindow().getDecorView(), R.id.recyclerview, 0).findViewById(R.id.cardview).performClick();
         return TestServer.launch(detail_togel.class, shadowOf(list).getNextStartedActivity());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -87,9 +76,9 @@ public class FeaturesTest {
         assertEquals("Result", pager.getAdapter().getPageTitle(1));
 
         View first = row(root, R.id.recyclerview, 0);
-        assertEquals("Arsenal - Chelsea", ((TextView) first.findViewById(R.id.teamPlay)).getText().toString());
-        assertEquals("13 Dec", ((TextView) first.findViewById(R.id.tanggal)).getText().toString());
-        assertEquals("19 : 30", ((TextView) first.findViewById(R.id.waktu)).getText().toString());
+        assertEquals("Arsenal - Chelsea", text(first, R.id.teamPlay));
+        assertEquals("13 Dec", text(first, R.id.tanggal));
+        assertEquals("19 : 30", text(first, R.id.waktu));
         assertIcon(R.drawable.ic_clock, first);
         assertIcon(R.drawable.ic_neutral, row(root, R.id.recyclerview, 1));
         assertIcon(R.drawable.ic_sad, row(root, R.id.recyclerview1, 0));
@@ -97,7 +86,7 @@ public class FeaturesTest {
         View result = pager.getChildAt(1);
         TestServer.waitFor(() -> count(result, R.id.recyclerview) == 1);
         assertIcon(R.drawable.ic_happy, row(result, R.id.recyclerview, 0));
-        assertEquals("3 - 0", ((TextView) row(result, R.id.recyclerview, 0).findViewById(R.id.score)).getText().toString());
+        assertEquals("3 - 0", text(row(result, R.id.recyclerview, 0), R.id.score));
     }
 
     private static void assertIcon(int drawable, View row) {

@@ -1,6 +1,8 @@
 package com.mobile.hoki777x;
 
-import static com.mobile.hoki777x.MainScreensTest.count;
+import static com.mobile.hoki777x.TestServer.count;
+import static com.mobile.hoki777x.TestServer.row;
+import static com.mobile.hoki777x.TestServer.text;
 import static com.mobile.hoki777x.MainScreensTest.openMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -8,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.livechatinc.inappchat.ChatWindowActivity;
@@ -43,20 +43,10 @@ public class HomeGameTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 2000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void homeShowsSliderAccountsAndShortcuts() {
         assertNotNull(main.findViewById(R.id.imageSlider).findViewById(R.id.iv_auto_image_slider));
-        View account = row(main.findViewById(R.id.list_game), 0);
+        View account = row(main.getWindow().getDecorView(), R.id.list_game, 0);
         assertEquals("Slot Hoki", text(account, R.id.nama_game));
         assertEquals("demo777slot", text(account, R.id.username));
         assertEquals("AKTIF", text(account, R.id.status));
@@ -83,9 +73,9 @@ public class HomeGameTest {
         ViewPager pager = main.findViewById(R.id.main_pager);
         pager.setCurrentItem(1);
         TestServer.waitFor(() -> count(main.getWindow().getDecorView(), R.id.list_game_anda) == 3);
-        RecyclerView games = main.findViewById(R.id.list_game_anda);
-        assertEquals(View.GONE, row(games, 0).findViewById(R.id.btn).getVisibility());
-        View casino = row(games, 1);
+        View games = main.getWindow().getDecorView();
+        assertEquals(View.GONE, row(games, R.id.list_game_anda, 0).findViewById(R.id.btn).getVisibility());
+        View casino = row(games, R.id.list_game_anda, 1);
         assertEquals("REQUEST GAME", text(casino, R.id.btn));
         casino.findViewById(R.id.btn).performClick();
         TestServer.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -93,7 +83,7 @@ public class HomeGameTest {
 
         MainActivity again = TestServer.launch(MainActivity.class, shadowOf(main).getNextStartedActivity());
         TestServer.waitFor(() -> count(again.getWindow().getDecorView(), R.id.list_game) == 2);
-        View requested = row(again.findViewById(R.id.list_game), 1);
+        View requested = row(again.getWindow().getDecorView(), R.id.list_game, 1);
         assertEquals("Live Casino", text(requested, R.id.nama_game));
         assertEquals("**", text(requested, R.id.username));
         assertEquals("**", text(requested, R.id.password));

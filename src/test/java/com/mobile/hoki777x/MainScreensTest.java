@@ -1,5 +1,6 @@
 package com.mobile.hoki777x;
 
+import static com.mobile.hoki777x.TestServer.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mobile.hoki777x.feature.rules.RulesActivity;
@@ -55,11 +55,6 @@ public class MainScreensTest {
         RulesActivity activity = TestServer.launch(RulesActivity.class, rules);
         activity.findViewById(R.id.btnAgree).performClick();
         return TestServer.launch(MainActivity.class, shadowOf(activity).getNextStartedActivity());
-    }
-
-    static int count(View root, int id) {
-        RecyclerView list = root.findViewById(id);
-        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** Every text the views under root show, one a line. */

@@ -1,6 +1,8 @@
 package com.mobile.hoki777x;
 
-import static com.mobile.hoki777x.MainScreensTest.count;
+import static com.mobile.hoki777x.TestServer.count;
+import static com.mobile.hoki777x.TestServer.row;
+import static com.mobile.hoki777x.TestServer.text;
 import static com.mobile.hoki777x.MainScreensTest.openMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mobile.hoki777x.menu.memo.DetailMemo;
@@ -37,10 +37,6 @@ public class MemoTest {
                 && count(main.getWindow().getDecorView(), R.id.recyclerview) == 1);
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private DetailMemo openDetail(Intent intent) {
         DetailMemo detail = TestServer.launch(DetailMemo.class, intent);
         TestServer.waitFor(() -> text(detail, R.id.txtJudul).length() > 0);
@@ -49,10 +45,7 @@ public class MemoTest {
 
     @Test
     public void inboxMemoOpensDetailFromAdmin() {
-        RecyclerView inbox = main.findViewById(R.id.recyclerview);
-        inbox.measure(0, 0);
-        inbox.layout(0, 0, 1000, 1000);
-        inbox.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
+        row(main.getWindow().getDecorView(), R.id.recyclerview, 0).findViewById(R.id.card).performClick();
         DetailMemo detail = openDetail(shadowOf(main).getNextStartedActivity());
         assertEquals("Selamat datang", text(detail, R.id.txtJudul));
         assertEquals("01 Dec 2026 09:00:00", text(detail, R.id.tanggal));
@@ -101,10 +94,7 @@ public class MemoTest {
         assertEquals("Sent", memoPager.getAdapter().getPageTitle(1));
         memoPager.setCurrentItem(1);
         TestServer.waitFor(() -> memoPager.getChildCount() == 2 && count(memoPager.getChildAt(1), R.id.recyclerview) == 1);
-        RecyclerView sent = memoPager.getChildAt(1).findViewById(R.id.recyclerview);
-        sent.measure(0, 0);
-        sent.layout(0, 0, 1000, 1000);
-        sent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
+        row(memoPager.getChildAt(1), R.id.recyclerview, 0).findViewById(R.id.card).performClick();
         DetailMemo detail = openDetail(shadowOf(again).getNextStartedActivity());
         assertEquals("Dari : demo777", text(detail, R.id.send));
         assertEquals("Kepada : admin", text(detail, R.id.to));

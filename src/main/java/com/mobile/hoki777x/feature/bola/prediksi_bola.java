@@ -40,6 +40,7 @@ public class prediksi_bola extends AppCompatActivity {
         viewPager.setAdapter(pageAdapter);
         // Linking rebuilds the tabs from the adapter's pages and titles.
         tabLayout.setupWithViewPager(viewPager);
+        kembali();
     }
 
     private void findView() {
