@@ -1,6 +1,7 @@
 package com.mobile.hoki777x;
 
 import static com.mobile.hoki777x.TestServer.count;
+import static com.mobile.hoki777x.TestServer.fragmentView;
 import static com.mobile.hoki777x.TestServer.row;
 import static com.mobile.hoki777x.TestServer.text;
 import static org.junit.Assert.assertEquals;
@@ -20,6 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.mobile.hoki777x.feature.bola.SuccessPrediction;
 import com.mobile.hoki777x.feature.bola.prediksi_bola;
 import com.mobile.hoki777x.feature.promotion.Promotion;
 import com.mobile.hoki777x.feature.togel.detail_togel;
@@ -83,8 +85,8 @@ public class FeaturesTest {
         assertIcon(R.drawable.ic_neutral, row(root, R.id.recyclerview, 1));
         assertIcon(R.drawable.ic_sad, row(root, R.id.recyclerview1, 0));
 
-        View result = pager.getChildAt(1);
-        TestServer.waitFor(() -> count(result, R.id.recyclerview) == 1);
+        TestServer.waitFor(() -> count(fragmentView(bola, SuccessPrediction.class), R.id.recyclerview) == 1);
+        View result = fragmentView(bola, SuccessPrediction.class);
         assertIcon(R.drawable.ic_happy, row(result, R.id.recyclerview, 0));
         assertEquals("3 - 0", text(row(result, R.id.recyclerview, 0), R.id.score));
     }

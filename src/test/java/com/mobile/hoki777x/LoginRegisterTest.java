@@ -85,7 +85,6 @@ public class LoginRegisterTest {
         type(register, R.id.nohp, "089900001111");
         type(register, R.id.nama, "Member Dua");
         type(register, R.id.norekening, "5550001111");
-        TestServer.waitFor(() -> true);
         register.findViewById(R.id.btn_daftar).performClick();
         TestServer.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
         assertEquals("Berhasil mendaftar", ShadowToast.getTextOfLatestToast());
@@ -93,6 +92,11 @@ public class LoginRegisterTest {
 
         TestServer.login("member02", "sandi123");
         assertEquals("BNI", new Preferences(context).getBank());
+    }
+
+    private static String error(Register register, int id) {
+        CharSequence error = ((EditText) register.findViewById(id)).getError();
+        return error == null ? null : error.toString();
     }
 
     @Test
@@ -105,18 +109,17 @@ public class LoginRegisterTest {
         type(register, R.id.password, "abcde");
         type(register, R.id.password2, "abcdef");
         type(register, R.id.nama, "Budi Santoso");
-        EditText norek = register.findViewById(R.id.norekening);
-        TestServer.waitFor(() -> norek.getError() != null);
-        assertEquals("Username telah digunakan", ((EditText) register.findViewById(R.id.username)).getError().toString());
-        assertEquals("Email telah digunakan", ((EditText) register.findViewById(R.id.email)).getError().toString());
-        assertEquals("Nomor HP telah digunakan", ((EditText) register.findViewById(R.id.nohp)).getError().toString());
-        assertEquals("Nomor Rekening telah digunakan", norek.getError().toString());
+        TestServer.waitFor(() -> error(register, R.id.username) != null && error(register, R.id.email) != null
+                && error(register, R.id.nohp) != null && error(register, R.id.norekening) != null);
+        assertEquals("Username telah digunakan", error(register, R.id.username));
+        assertEquals("Email telah digunakan", error(register, R.id.email));
+        assertEquals("Nomor HP telah digunakan", error(register, R.id.nohp));
+        assertEquals("Nomor Rekening telah digunakan", error(register, R.id.norekening));
 
         register.findViewById(R.id.btn_daftar).performClick();
-        assertEquals("Minimal 6 karakter", ((EditText) register.findViewById(R.id.password)).getError().toString());
-        assertEquals("Masukan sesuai dengan password diatas!",
-                ((EditText) register.findViewById(R.id.password2)).getError().toString());
-        assertNull(((EditText) register.findViewById(R.id.nama)).getError());
+        assertEquals("Minimal 6 karakter", error(register, R.id.password));
+        assertEquals("Masukan sesuai dengan password diatas!", error(register, R.id.password2));
+        assertNull(error(register, R.id.nama));
         assertEquals("Check lagi data yang kamu inputkan!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(register).getNextStartedActivity());
     }

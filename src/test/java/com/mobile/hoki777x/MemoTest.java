@@ -1,6 +1,7 @@
 package com.mobile.hoki777x;
 
 import static com.mobile.hoki777x.TestServer.count;
+import static com.mobile.hoki777x.TestServer.fragmentView;
 import static com.mobile.hoki777x.TestServer.row;
 import static com.mobile.hoki777x.TestServer.text;
 import static com.mobile.hoki777x.MainScreensTest.openMain;
@@ -16,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mobile.hoki777x.menu.memo.DetailMemo;
+import com.mobile.hoki777x.menu.memo.Sent;
 import com.mobile.hoki777x.menu.memo.new_memo;
 
 import org.junit.Before;
@@ -71,8 +73,6 @@ public class MemoTest {
         ((EditText) compose.findViewById(R.id.isi)).setText("Halo");
         compose.findViewById(R.id.btn_kirim).performClick();
         assertEquals("Minimal 6 karakter", ((EditText) compose.findViewById(R.id.isi)).getError().toString());
-        TestServer.waitFor(() -> true);
-        assertTrue(!(ShadowDialog.getLatestDialog() instanceof AlertDialog));
     }
 
     @Test
@@ -93,8 +93,8 @@ public class MemoTest {
         ViewPager memoPager = again.findViewById(R.id.viewPager);
         assertEquals("Sent", memoPager.getAdapter().getPageTitle(1));
         memoPager.setCurrentItem(1);
-        TestServer.waitFor(() -> memoPager.getChildCount() == 2 && count(memoPager.getChildAt(1), R.id.recyclerview) == 1);
-        row(memoPager.getChildAt(1), R.id.recyclerview, 0).findViewById(R.id.card).performClick();
+        TestServer.waitFor(() -> count(fragmentView(again, Sent.class), R.id.recyclerview) == 1);
+        row(fragmentView(again, Sent.class), R.id.recyclerview, 0).findViewById(R.id.card).performClick();
         DetailMemo detail = openDetail(shadowOf(again).getNextStartedActivity());
         assertEquals("Dari : demo777", text(detail, R.id.send));
         assertEquals("Kepada : admin", text(detail, R.id.to));

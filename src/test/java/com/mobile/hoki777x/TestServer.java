@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
@@ -84,10 +86,20 @@ public final class TestServer {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** How many rows a list under root holds; 0 while it is not there or has no adapter. */
+    /** How many rows a list under root holds; 0 while either is not there or it has no adapter. */
     public static int count(View root, int listId) {
-        RecyclerView list = root.findViewById(listId);
+        RecyclerView list = root == null ? null : root.findViewById(listId);
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The view of the fragment of that type which the activity shows, or null. */
+    public static View fragmentView(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return fragment.getView();
+            }
+        }
+        return null;
     }
 
     public static String text(View root, int id) {
