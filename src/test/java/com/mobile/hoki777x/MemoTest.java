@@ -6,7 +6,6 @@ import static com.mobile.hoki777x.TestServer.row;
 import static com.mobile.hoki777x.TestServer.text;
 import static com.mobile.hoki777x.MainScreensTest.openMain;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
