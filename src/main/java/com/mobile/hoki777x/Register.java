@@ -94,11 +94,12 @@ public class Register extends AppCompatActivity {
                     norekening.setError("Minimal 6 karakter");
                 }
 
-                // Submission goes ahead only when none of these six fields holds an error. The
+                // Submission goes ahead only when none of these seven fields holds an error. The
                 // error can come from the length checks above or from the availability checks in
                 // bindView, since both use the same setError slot.
                 if (username.getError() != null || password.getError() != null || email.getError() != null
-                        || nohp.getError() != null || nama.getError() != null || norekening.getError() != null) {
+                        || password2.getError() != null || nohp.getError() != null || nama.getError() != null
+                        || norekening.getError() != null) {
                     Toast.makeText(context, "Check lagi data yang kamu inputkan!", Toast.LENGTH_SHORT).show();
                 }else {
                     showLoadingProgress();

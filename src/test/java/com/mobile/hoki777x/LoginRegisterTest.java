@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -80,11 +81,19 @@ public class LoginRegisterTest {
         banks.setSelection(1);
         type(register, R.id.username, "member02");
         type(register, R.id.password, "sandi123");
-        type(register, R.id.password2, "sandi123");
+        type(register, R.id.password2, "sandi124");
         type(register, R.id.email, "member02@mail.example");
         type(register, R.id.nohp, "089900001111");
         type(register, R.id.nama, "Member Dua");
         type(register, R.id.norekening, "5550001111");
+        register.findViewById(R.id.btn_daftar).performClick();
+        assertEquals("Check lagi data yang kamu inputkan!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(register).getNextStartedActivity());
+
+        // typed on the soft keyboard, which clears the field's error as on a device
+        EditText repeat = register.findViewById(R.id.password2);
+        repeat.selectAll();
+        repeat.onCreateInputConnection(new EditorInfo()).commitText("sandi123", 1);
         register.findViewById(R.id.btn_daftar).performClick();
         TestServer.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
         assertEquals("Berhasil mendaftar", ShadowToast.getTextOfLatestToast());
