@@ -94,12 +94,12 @@ public class Register extends AppCompatActivity {
                     norekening.setError("Minimal 6 karakter");
                 }
 
-                // Submission goes ahead only when none of these seven fields holds an error. The
-                // error can come from the length checks above or from the availability checks in
-                // bindView, since both use the same setError slot.
+                // Submission goes ahead only when none of these seven fields holds an error and a
+                // bank is chosen. The error can come from the length checks above or from the
+                // availability checks in bindView, since both use the same setError slot.
                 if (username.getError() != null || password.getError() != null || email.getError() != null
                         || password2.getError() != null || nohp.getError() != null || nama.getError() != null
-                        || norekening.getError() != null) {
+                        || norekening.getError() != null || spinner.getSelectedItem() == null) {
                     Toast.makeText(context, "Check lagi data yang kamu inputkan!", Toast.LENGTH_SHORT).show();
                 }else {
                     showLoadingProgress();
@@ -116,10 +116,13 @@ public class Register extends AppCompatActivity {
                     ).enqueue(new Callback<ResponseRegister>() {
                         @Override
                         public void onResponse(Call<ResponseRegister> call, Response<ResponseRegister> response) {
-                            // Success is judged by the status field inside the response body, not
-                            // by the HTTP code. 200 means registered, 404 and 401 show their own
-                            // messages, and any other value shows nothing.
-                            if (response.body().getStatus() == 200){
+                            // An HTTP error has no body and shows its HTTP message. Otherwise success
+                            // is judged by the status field inside the response body: 200 means
+                            // registered, 404 and 401 show their own messages, and any other value
+                            // shows nothing.
+                            if (response.code() != 200){
+                                Toast.makeText(context, response.message(), Toast.LENGTH_SHORT).show();
+                            }else if (response.body().getStatus() == 200){
                                 Toast.makeText(context, "Berhasil mendaftar", Toast.LENGTH_SHORT).show();
                                 // On success the Login screen is started without finish(), so this
                                 // screen stays on the back stack. Back from Login returns to the
@@ -190,8 +193,9 @@ public class Register extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<ResponseCheckUsername> call, Response<ResponseCheckUsername> response) {
                         // A body status of 404 here means the username is already taken, not that
-                        // it was not found. 200 means it is free and leaves the field untouched.
-                        if (response.body().getStatus() != 200){
+                        // it was not found. 200 means it is free and leaves the field untouched. A
+                        // non-200 HTTP reply has no body and is ignored.
+                        if (response.code() == 200 && response.body().getStatus() != 200){
                             if (response.body().getStatus() == 404){
                                 username.setError("Username telah digunakan");
                             }else if (response.body().getStatus() == 401){
@@ -227,7 +231,7 @@ public class Register extends AppCompatActivity {
                 mApiService.getNoohp(s.toString()).enqueue(new Callback<ResponseCheckNohp>() {
                     @Override
                     public void onResponse(Call<ResponseCheckNohp> call, Response<ResponseCheckNohp> response) {
-                        if (response.body().getStatus() != 200){
+                        if (response.code() == 200 && response.body().getStatus() != 200){
                             if (response.body().getStatus() == 404){
                                 nohp.setError("Nomor HP telah digunakan");
                             }else if (response.body().getStatus() == 401){
@@ -260,7 +264,7 @@ public class Register extends AppCompatActivity {
                 mApiService.getEmail(s.toString()).enqueue(new Callback<ResponseCheckEmail>() {
                     @Override
                     public void onResponse(Call<ResponseCheckEmail> call, Response<ResponseCheckEmail> response) {
-                        if (response.body().getStatus() != 200){
+                        if (response.code() == 200 && response.body().getStatus() != 200){
                             if (response.body().getStatus() == 404){
                                 email.setError("Email telah digunakan");
                             }else if (response.body().getStatus() == 401){
@@ -294,8 +298,8 @@ public class Register extends AppCompatActivity {
                 mApiService.getNorek(s.toString()).enqueue(new Callback<ResponseCheckUsername>() {
                     @Override
                     public void onResponse(Call<ResponseCheckUsername> call, Response<ResponseCheckUsername> response) {
-                        // Only for the account number is the HTTP code checked first. A non-200
-                        // HTTP reply is ignored before the body is read.
+                        // A non-200 HTTP reply is ignored before the body is read, as in the
+                        // other checks.
                         if (response.code() == 200){
                             if (response.body().getStatus() != 200){
                                 if (response.body().getStatus() == 404){
@@ -326,7 +330,8 @@ public class Register extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseListBank> call, Response<ResponseListBank> response) {
                 List<String> bankList = new ArrayList<>();
-                List<ModelListBank> bankResponse = response.body().getData();
+                // A non-200 HTTP reply has no body and leaves the spinner empty.
+                List<ModelListBank> bankResponse = response.code() == 200 ? response.body().getData() : new ArrayList<ModelListBank>();
                 // Banks are added in the order the server returns them, and that order is the
                 // order of the spinner rows.
                 for (int i = 0; i < bankResponse.size(); i++) {

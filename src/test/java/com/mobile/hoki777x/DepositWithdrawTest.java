@@ -3,9 +3,12 @@ package com.mobile.hoki777x;
 import static com.mobile.hoki777x.TestServer.row;
 import static com.mobile.hoki777x.TestServer.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -24,15 +27,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import stubserver.StubApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DepositWithdrawTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private StubApiServer server;
 
     @Before
     public void setUp() {
-        TestServer.start();
+        server = TestServer.start();
         TestServer.login();
     }
 
@@ -121,6 +131,45 @@ public class DepositWithdrawTest {
         deposit screen = TestServer.launch(deposit.class, new Intent(context, deposit.class));
         TestServer.waitFor(() -> text(screen, R.id.status).equals("offline"));
         assertEquals("0021012345", text(screen, R.id.no_rekening));
+    }
+
+    @Test
+    @Config(qualifiers = "in-rID")
+    public void amountTypedDigitByDigitUnderIndonesianLocale() {
+        for (Activity screen : new Activity[]{openDeposit(), openWithdraw()}) {
+            EditText nominal = screen.findViewById(R.id.nominal);
+            nominal.setText("1");
+            nominal.append("5");
+            assertEquals("Rp15", nominal.getText().toString());
+        }
+    }
+
+    @Test
+    public void submitBeforeGameAccountsArriveAsksToCheckInput() {
+        synchronized (server) { // the server answers nothing until this block ends
+            for (Class<? extends Activity> type : Arrays.asList(deposit.class, withdraw.class)) {
+                Activity screen = TestServer.launch(type, new Intent(context, type));
+                ((EditText) screen.findViewById(R.id.nominal)).setText("150000");
+                screen.findViewById(R.id.btn_deposit).performClick();
+                assertEquals("Check lagi data yang kamu inputkan!", ShadowToast.getTextOfLatestToast());
+                assertNull(shadowOf(screen).getNextStartedActivity());
+            }
+        }
+    }
+
+    @Test
+    public void expiredTokenShowsWithdrawHttpErrorAndLeavesDepositOpen() {
+        withdraw screen = openWithdraw();
+        new Preferences(context).saveToken("expired");
+        assertNull(submit(screen, "120000"));
+        assertEquals("Unauthorized", ShadowToast.getTextOfLatestToast());
+
+        deposit depo = TestServer.launch(deposit.class, new Intent(context, deposit.class));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        TestServer.waitFor(() -> !loading.isShowing());
+        long settled = System.currentTimeMillis() + 500; // the bank account's reply as well
+        TestServer.waitFor(() -> System.currentTimeMillis() > settled);
+        assertFalse(depo.isFinishing());
     }
 
     @Test

@@ -5,10 +5,12 @@ import static com.mobile.hoki777x.TestServer.fragmentView;
 import static com.mobile.hoki777x.TestServer.row;
 import static com.mobile.hoki777x.TestServer.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -34,20 +36,41 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeaturesTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private StubApiServer server;
 
     @Before
     public void setUp() {
-        TestServer.start();
+        server = TestServer.start();
         TestServer.login();
     }
 
-    /** Opens a list screen, taps its first card and opens the detail screen that it starts. */
-    private detail_togel openFirstDetail(Class<? extends Activity> type) {
-        Activity list = TestServer.launch(type, new Intent(context, type));
+    /** Opens a screen and rotates it before the server answers; the first one's dialogs must go. */
+    private <T extends Activity> T rotatedWhileLoading(Class<T> type) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, new Intent(context, type));
+        synchronized (server) {
+            controller.setup();
+            List<Dialog> loading = new ArrayList<>(ShadowDialog.getShownDialogs());
+            controller.recreate();
+            for (Dialog dialog : loading) {
+                assertFalse(dialog.isShowing());
+            }
+        }
+        return controller.get();
+    }
+
+    /** Taps the first card of a list screen and opens the detail screen that it starts. */
+    private detail_togel openFirstDetail(Activity list) {
         TestServer.waitFor(() -> count(list.getWindow().getDecorView(), R.id.recyclerview) == 2);
         row(list.getWindow().getDecorView(), R.id.recyclerview, 0).findViewById(R.id.cardview).performClick();
         return TestServer.launch(detail_togel.class, shadowOf(list).getNextStartedActivity());
@@ -55,7 +78,7 @@ public class FeaturesTest {
 
     @Test
     public void promotionListOpensDetailPromosi() {
-        detail_togel detail = openFirstDetail(Promotion.class);
+        detail_togel detail = openFirstDetail(rotatedWhileLoading(Promotion.class));
         assertEquals("Detail Promosi", ((Toolbar) detail.findViewById(R.id.toolbars)).getTitle());
         assertEquals("Bonus New Member 20%", text(detail, R.id.txtJudul));
         assertEquals("Bonus 20% untuk deposit pertama.", text(detail, R.id.content).trim());
@@ -63,14 +86,14 @@ public class FeaturesTest {
 
     @Test
     public void togelGridOpensDetailTogel() {
-        detail_togel detail = openFirstDetail(prediksi_togel.class);
+        detail_togel detail = openFirstDetail(TestServer.launch(prediksi_togel.class, new Intent(context, prediksi_togel.class)));
         assertEquals("Detail Togel", ((Toolbar) detail.findViewById(R.id.toolbars)).getTitle());
         assertEquals("Prediksi Togel Singapore", text(detail, R.id.txtJudul));
     }
 
     @Test
     public void bolaShowsPredictionAndResultTabsWithStatusIcons() {
-        prediksi_bola bola = TestServer.launch(prediksi_bola.class, new Intent(context, prediksi_bola.class));
+        prediksi_bola bola = rotatedWhileLoading(prediksi_bola.class);
         View root = bola.getWindow().getDecorView();
         TestServer.waitFor(() -> count(root, R.id.recyclerview) == 2 && count(root, R.id.recyclerview1) == 1);
         ViewPager pager = bola.findViewById(R.id.viewPager);

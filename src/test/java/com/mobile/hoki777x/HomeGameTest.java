@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.livechatinc.inappchat.ChatWindowActivity;
@@ -50,6 +51,8 @@ public class HomeGameTest {
         assertEquals("Slot Hoki", text(account, R.id.nama_game));
         assertEquals("demo777slot", text(account, R.id.username));
         assertEquals("AKTIF", text(account, R.id.status));
+        account.findViewById(R.id.btn).performClick();
+        assertEquals("http://slot.gameserver.example/", shadowOf(main).getNextStartedActivity().getDataString());
 
         assertEquals(deposit.class.getName(), clicked(R.id.card_deposit).getComponent().getClassName());
         assertEquals(withdraw.class.getName(), clicked(R.id.card_withdraw).getComponent().getClassName());
@@ -80,6 +83,11 @@ public class HomeGameTest {
         casino.findViewById(R.id.btn).performClick();
         TestServer.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals("Berhasil request game", ShadowToast.getTextOfLatestToast());
+        // scrolling hands the available game's row to a game without an account
+        RecyclerView list = games.findViewById(R.id.list_game_anda);
+        RecyclerView.ViewHolder recycled = list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().bindViewHolder(recycled, 2);
+        assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.btn).getVisibility());
 
         MainActivity again = TestServer.launch(MainActivity.class, shadowOf(main).getNextStartedActivity());
         TestServer.waitFor(() -> count(again.getWindow().getDecorView(), R.id.list_game) == 2);

@@ -20,13 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.StubApiServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class LoginRegisterTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private StubApiServer server;
 
     @Before
     public void setUp() {
-        TestServer.start();
+        server = TestServer.start();
     }
 
     @Test
@@ -101,6 +104,23 @@ public class LoginRegisterTest {
 
         TestServer.login("member02", "sandi123");
         assertEquals("BNI", new Preferences(context).getBank());
+    }
+
+    @Test
+    public void registerBeforeBankListArrivesAsksToCheckInput() {
+        synchronized (server) { // the server answers nothing until this block ends
+            Register register = TestServer.launch(Register.class, new Intent(context, Register.class));
+            type(register, R.id.username, "member03");
+            type(register, R.id.password, "sandi123");
+            type(register, R.id.password2, "sandi123");
+            type(register, R.id.email, "member03@mail.example");
+            type(register, R.id.nohp, "089900002222");
+            type(register, R.id.nama, "Member Tiga");
+            type(register, R.id.norekening, "5550002222");
+            register.findViewById(R.id.btn_daftar).performClick();
+            assertEquals("Check lagi data yang kamu inputkan!", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(register).getNextStartedActivity());
+        }
     }
 
     private static String error(Register register, int id) {

@@ -6,8 +6,11 @@ import static com.mobile.hoki777x.TestServer.row;
 import static com.mobile.hoki777x.TestServer.text;
 import static com.mobile.hoki777x.MainScreensTest.openMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
@@ -16,22 +19,28 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mobile.hoki777x.menu.memo.DetailMemo;
+import com.mobile.hoki777x.menu.memo.Inbox;
 import com.mobile.hoki777x.menu.memo.Sent;
 import com.mobile.hoki777x.menu.memo.new_memo;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemoTest {
     private MainActivity main;
+    private StubApiServer server;
 
     @Before
     public void setUp() {
-        TestServer.start();
+        server = TestServer.start();
         main = openMain(TestServer.login());
         ((ViewPager) main.findViewById(R.id.main_pager)).setCurrentItem(2);
         TestServer.waitFor(() -> main.findViewById(R.id.viewPager) != null
@@ -46,8 +55,21 @@ public class MemoTest {
 
     @Test
     public void inboxMemoOpensDetailFromAdmin() {
-        row(main.getWindow().getDecorView(), R.id.recyclerview, 0).findViewById(R.id.card).performClick();
-        DetailMemo detail = openDetail(shadowOf(main).getNextStartedActivity());
+        ViewPager pager = main.findViewById(R.id.main_pager);
+        pager.setCurrentItem(0); // the Memo tab is left and shown again
+        pager.setCurrentItem(2);
+        TestServer.waitFor(() -> count(fragmentView(main, Inbox.class), R.id.recyclerview) == 1);
+        assertSame(main.findViewById(R.id.viewPager), fragmentView(main, Inbox.class).getParent());
+        row(fragmentView(main, Inbox.class), R.id.recyclerview, 0).findViewById(R.id.card).performClick();
+        ActivityController<DetailMemo> controller = Robolectric.buildActivity(DetailMemo.class, shadowOf(main).getNextStartedActivity());
+        synchronized (server) { // rotated before the server answers
+            controller.setup();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            controller.recreate();
+            assertFalse(loading.isShowing());
+        }
+        DetailMemo detail = controller.get();
+        TestServer.waitFor(() -> text(detail, R.id.txtJudul).length() > 0);
         assertEquals("Selamat datang", text(detail, R.id.txtJudul));
         assertEquals("01 Dec 2026 09:00:00", text(detail, R.id.tanggal));
         assertEquals("Dari : admin", text(detail, R.id.send));

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubApiServer;
@@ -94,9 +95,18 @@ public final class TestServer {
 
     /** The view of the fragment of that type which the activity shows, or null. */
     public static View fragmentView(FragmentActivity activity, Class<? extends Fragment> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        return fragmentView(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    /** Looks in the fragments' own child fragments too, where a tab's pages live. */
+    private static View fragmentView(List<Fragment> fragments, Class<? extends Fragment> type) {
+        for (Fragment fragment : fragments) {
             if (type.isInstance(fragment) && fragment.getView() != null) {
                 return fragment.getView();
+            }
+            View page = fragment.isAdded() ? fragmentView(fragment.getChildFragmentManager().getFragments(), type) : null;
+            if (page != null) {
+                return page;
             }
         }
         return null;

@@ -75,10 +75,12 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.SucessPredic
         holder.pengirim.setText(dataList.get(position).getUsername());
         holder.isi.setText(dataList.get(position).getSubject());
 
-        // Unread memos get the primary colour; read ones get no explicit colour, so a recycled
-        // view can keep the unread colour.
+        // Unread memos get the primary colour; read ones get the sender line's colour back, so a
+        // recycled view does not keep the unread colour.
         if (dataList.get(position).getStatus().equals("unread")){
             holder.isi.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+        }else{
+            holder.isi.setTextColor(holder.pengirim.getTextColors());
         }
 
         // position is captured at bind time, so the click opens the memo that was at that index

@@ -75,10 +75,11 @@ public class ListGameAdapter extends RecyclerView.Adapter<ListGameAdapter.Berita
         Glide.with(context).load(dataList.get(position).getImg()).into(holder.img);
 
         // Available is compared as the string "1"; any other value, including "0", shows the
-        // request button.
+        // request button, also on a recycled row that had hidden it.
         if (dataList.get(position).getAvailable().equals("1")){
             holder.btn.setVisibility(View.GONE);
         }else{
+            holder.btn.setVisibility(View.VISIBLE);
             holder.btn.setText("REQUEST GAME");
         }
 

@@ -105,6 +105,7 @@ public class SliderAdapter extends
         try {
             InputStream is = (InputStream) new URL(url).getContent();
             Drawable d = Drawable.createFromStream(is, "src name");
+            is.close();
             return d;
         } catch (Exception e) {
             return null;

@@ -63,9 +63,10 @@ public class game_anda_adapter extends RecyclerView.Adapter<game_anda_adapter.Be
         holder.btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The link is parsed as given; a link without a scheme may have no activity to
-                // handle ACTION_VIEW, and startActivity then throws.
-                Uri uri = Uri.parse(dataList.get(position).getLink()); // missing 'http://' will cause crashed
+                // A link without a scheme gets "http://", since no activity handles ACTION_VIEW
+                // for it and startActivity would throw.
+                Uri uri = Uri.parse(dataList.get(position).getLink());
+                if (uri.getScheme() == null) uri = Uri.parse("http://" + uri);
                 Intent i = new Intent(Intent.ACTION_VIEW, uri);
                 // Starting from a non-activity context would need FLAG_ACTIVITY_NEW_TASK; here the
                 // context comes from the item view.

@@ -29,6 +29,7 @@ public class Preferences {
         saveIdMember("");
         saveNamapemilik("");
         saveNorekening("");
+        saveBank("");
         saveNohp("");
         saveEmail("");
         saveUsername("");

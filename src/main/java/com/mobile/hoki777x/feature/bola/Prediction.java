@@ -39,6 +39,7 @@ public class Prediction extends Fragment {
     private RecyclerView mRecyclerView1;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private ProgressDialog progressDialog;
+    private Call<ResponseListPredictionBolaPartaiBesar> callBesar, callKecil;
     private Preferences preferences;
 
 
@@ -81,7 +82,8 @@ public class Prediction extends Fragment {
         showLoadingProgress();
         // Both calls are queued at once and may finish in either order; each one fills only its
         // own list.
-        mApiService.partaiBesar(preferences.getToken(), "besar").enqueue(new Callback<ResponseListPredictionBolaPartaiBesar>() {
+        callBesar = mApiService.partaiBesar(preferences.getToken(), "besar");
+        callBesar.enqueue(new Callback<ResponseListPredictionBolaPartaiBesar>() {
             @Override
             public void onResponse(Call<ResponseListPredictionBolaPartaiBesar> call, Response<ResponseListPredictionBolaPartaiBesar> response) {
                 // Data is shown only when the HTTP code and the status in the body are both 200;
@@ -109,17 +111,20 @@ public class Prediction extends Fragment {
                 }
             }
 
-            // Only network or conversion failures reach here; non-200 HTTP answers go to
-            // onResponse.
+            // Only network or conversion failures and cancels reach here; non-200 HTTP answers go
+            // to onResponse.
             @Override
             public void onFailure(Call<ResponseListPredictionBolaPartaiBesar> call, Throwable t) {
+                // A request cancelled when the screen went is no failure to report.
+                if (call.isCanceled()) return;
                 Toast.makeText(context, "Check your internet connection!", Toast.LENGTH_SHORT).show();
                 Log.e("error", t.toString());
                 dismissLoadingProgress();
             }
         });
         // Second request, using the same token, whose result goes to the second list.
-        mApiService.partaiKecil(preferences.getToken(), "kecil").enqueue(new Callback<ResponseListPredictionBolaPartaiBesar>() {
+        callKecil = mApiService.partaiKecil(preferences.getToken(), "kecil");
+        callKecil.enqueue(new Callback<ResponseListPredictionBolaPartaiBesar>() {
             @Override
             public void onResponse(Call<ResponseListPredictionBolaPartaiBesar> call, Response<ResponseListPredictionBolaPartaiBesar> response) {
                 if (response.code() == 200){
@@ -145,11 +150,23 @@ public class Prediction extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseListPredictionBolaPartaiBesar> call, Throwable t) {
+                // A request cancelled when the screen went is no failure to report.
+                if (call.isCanceled()) return;
                 Toast.makeText(context, "Check your internet connection!", Toast.LENGTH_SHORT).show();
                 Log.e("error", t.toString());
                 dismissLoadingProgress();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Both requests are cancelled and the dialog closed with the view, as on rotation; a new
+        // view loads again.
+        callBesar.cancel();
+        callKecil.cancel();
+        dismissLoadingProgress();
+        super.onDestroyView();
     }
 
     private void showLoadingProgress(){

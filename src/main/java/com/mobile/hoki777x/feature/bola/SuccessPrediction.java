@@ -36,6 +36,7 @@ public class SuccessPrediction extends Fragment {
     private APIService mApiService;
     private RecyclerView mRecyclerView;
     private ProgressDialog progressDialog;
+    private Call<ResponseListSuccessPredictionBola> call;
 
     private Context context;
     private Preferences preferences;
@@ -62,7 +63,8 @@ public class SuccessPrediction extends Fragment {
     private void loadData() {
         showLoadingProgress();
         // Only the stored token is sent; this request takes no category argument.
-        mApiService.successPrediction(preferences.getToken()).enqueue(new Callback<ResponseListSuccessPredictionBola>() {
+        call = mApiService.successPrediction(preferences.getToken());
+        call.enqueue(new Callback<ResponseListSuccessPredictionBola>() {
             @Override
             public void onResponse(Call<ResponseListSuccessPredictionBola> call, Response<ResponseListSuccessPredictionBola> response) {
                 // Rows are shown only when both the HTTP code and the status in the body are 200;
@@ -89,15 +91,26 @@ public class SuccessPrediction extends Fragment {
             }
 
             // Reached on network or conversion failure; the dialog is closed here as well so it
-            // never stays open.
+            // never stays open. A cancel comes here too, after onDestroyView closed the dialog.
             @Override
             public void onFailure(Call<ResponseListSuccessPredictionBola> call, Throwable t) {
+                // A request cancelled when the screen went is no failure to report.
+                if (call.isCanceled()) return;
                 Toast.makeText(context, "Check your internet connection!", Toast.LENGTH_SHORT).show();
                 Log.e("error", t.toString());
                 dismissLoadingProgress();
             }
         });
     }
+    @Override
+    public void onDestroyView() {
+        // The request is cancelled and the dialog closed with the view, as on rotation; a new
+        // view loads again.
+        call.cancel();
+        dismissLoadingProgress();
+        super.onDestroyView();
+    }
+
     private void showLoadingProgress(){
         // Shown before the request goes out and not cancelable by the user.
         progressDialog = ProgressDialog.show(context,null,"Harap tunggu ... ",true,false);

@@ -174,10 +174,10 @@ public class deposit extends AppCompatActivity {
                     nominal.removeTextChangedListener(this);
 
                     Log.e("TAG", "onTextChanged: "+s.toString());
-                    // Strips the letters I, D and R along with commas and dots, leaving only the
-                    // digits the user typed. For example, "IDR1,500" becomes "1500". Any other
-                    // symbol the currency formatter adds is not removed here.
-                    String cleanString = s.toString().replaceAll("[IDR,.]", "");
+                    // Strips everything but digits, whatever symbol, letters, spaces and
+                    // separators the locale's currency format adds. For example, "IDR1,500" and
+                    // "Rp1.500" both become "1500".
+                    String cleanString = s.toString().replaceAll("[^0-9]", "");
                     double parsed;
                     if (!cleanString.isEmpty())
                         parsed = Double.parseDouble(cleanString);
@@ -222,8 +222,8 @@ public class deposit extends AppCompatActivity {
                             NumberFormat formatter = NumberFormat.getNumberInstance();
                             formatter.setMaximumFractionDigits(0);
                             // The balance comes from stored preferences, not from this response.
-                            // It is parsed as a float and shown without decimals.
-                            saldo.setText("Rp" + formatter.format(Float.parseFloat(preferences.getSaldomember())));
+                            // It is parsed as a double and shown without decimals.
+                            saldo.setText("Rp" + formatter.format(Double.parseDouble(preferences.getSaldomember())));
                             // Only the first settings record is used for the minimum deposit and
                             // the required multiple.
                             min_deposit.setText("Rp" + formatter.format(Float.parseFloat(response.body().getData().get(0).getMinimalDepo())));
@@ -245,9 +245,8 @@ public class deposit extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseDetailBank> call, Response<ResponseDetailBank> response) {
 
-                // The body status is read without checking the HTTP code first, unlike the other
-                // calls.
-                if(response.body().getStatus() == 200) {
+                // A non-200 HTTP reply, such as an expired token, has no body and is ignored.
+                if(response.code() == 200 && response.body().getStatus() == 200) {
 
                     no_rekening.setText(response.body().getData().getNomorRekening());
                     nama_bank.setText(response.body().getData().getBank());
@@ -360,8 +359,10 @@ public class deposit extends AppCompatActivity {
                         list_game.setAdapter(dataAdapter);
                     }else{
                         // Any status other than 200 is treated as the member having no active game
-                        // account. The screen then returns to MainActivity and closes.
+                        // account. The screen then closes its loading dialog, returns to
+                        // MainActivity and closes.
                         Toast.makeText(context, "Kamu belum punya akun game aktif!",Toast.LENGTH_SHORT).show();
+                        dismissLoadingProgress();
                         Intent intent = new Intent(deposit.this, MainActivity.class);
                         startActivity(intent);
                         deposit.this.finish();
@@ -446,6 +447,11 @@ public class deposit extends AppCompatActivity {
             public void onClick(View v) {
                 if (TextUtils.isEmpty(nominal.getText())) {
                     nominal.setError("Required");
+                    return;
+                }
+                // Until the game accounts and events have loaded, there is nothing to pick.
+                if (list_game.getSelectedItem() == null || event.getSelectedItem() == null) {
+                    Toast.makeText(context, "Check lagi data yang kamu inputkan!", Toast.LENGTH_SHORT).show();
                     return;
                 }
 

@@ -37,6 +37,7 @@ public class Promotion extends AppCompatActivity {
     private APIService mApiService;
     private RecyclerView mRecyclerView;
     private ProgressDialog progressDialog;
+    private Call<ResponseListPromosi> call;
 
     private Toolbar toolbar;
 
@@ -74,7 +75,8 @@ public class Promotion extends AppCompatActivity {
         showLoadingProgress();
         // The request is async, so onCreate returns at once and the list is filled later on the
         // main thread by Retrofit's callback.
-        mApiService.listPromosi(preferences.getToken()).enqueue(new Callback<ResponseListPromosi>() {
+        call = mApiService.listPromosi(preferences.getToken());
+        call.enqueue(new Callback<ResponseListPromosi>() {
             @Override
             public void onResponse(Call<ResponseListPromosi> call, Response<ResponseListPromosi> response) {
                 // Only HTTP 200 is read; any other HTTP code shows the unauthorized toast and
@@ -101,6 +103,8 @@ public class Promotion extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseListPromosi> call, Throwable t) {
+                // A request cancelled when the screen went is no failure to report.
+                if (call.isCanceled()) return;
                 Toast.makeText(context, "Check your internet connection!", Toast.LENGTH_SHORT).show();
                 Log.e("error", t.toString());
                 dismissLoadingProgress();
@@ -109,6 +113,15 @@ public class Promotion extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A request still pending when the screen goes, as on rotation, is cancelled and its
+        // dialog closed, so neither outlives the screen.
+        call.cancel();
+        dismissLoadingProgress();
+        super.onDestroy();
     }
 
     private void showLoadingProgress() {

@@ -86,9 +86,10 @@ public class RulesActivity extends AppCompatActivity {
             public void onResponse(Call<ResponseSettingWebsite> call, Response<ResponseSettingWebsite> response) {
                 if (response.code() == 200) {
                     // A body status of 404 is handled like 200, so the rules are still read from
-                    // the first data entry. Any other body status leaves the text empty and shows
-                    // no message.
-                    if (response.body().getStatus() == 200 || response.body().getStatus() == 404) {
+                    // the first data entry when there is one. Any other body status, or no data,
+                    // leaves the text empty and shows no message.
+                    if ((response.body().getStatus() == 200 || response.body().getStatus() == 404)
+                            && response.body().getData() != null && !response.body().getData().isEmpty()) {
                         // From API 24 the fromHtml overload needs a mode flag; older versions only
                         // have the one-argument form.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -167,10 +167,10 @@ public class withdraw extends AppCompatActivity {
                     nominal.removeTextChangedListener(this);
 
                     Log.e("TAG", "onTextChanged: "+s.toString() );
-                    // Strips the letters I, D and R, commas and dots, leaving only the digits
-                    // typed so far. For example "IDR 12,500" becomes "12500", which is then
+                    // Strips everything but digits, leaving only the digits typed so far. For
+                    // example "IDR 12,500" and "Rp12.500" become "12500", which is then
                     // formatted again with the new digit included.
-                    String cleanString = s.toString().replaceAll("[IDR,.]", "");
+                    String cleanString = s.toString().replaceAll("[^0-9]", "");
                     double parsed;
                     // Clearing the field yields an empty string, which is shown as a zero amount
                     // rather than being passed to the parser.
@@ -181,7 +181,7 @@ public class withdraw extends AppCompatActivity {
                     }
                     NumberFormat formatter = NumberFormat.getCurrencyInstance();
                     // Whole rupiah only; with no fraction digits, the dots and commas in the shown
-                    // text are grouping separators, which the strip above removes.
+                    // text are grouping separators, which the strip above removes with the symbol.
                     formatter.setMaximumFractionDigits(0);
                     formatter.setCurrency(Currency.getInstance("IDR"));
                     String formatted = formatter.format(parsed);
@@ -282,6 +282,9 @@ public class withdraw extends AppCompatActivity {
                 // that case.
                 if (TextUtils.isEmpty(nominal.getText())) {
                     nominal.setError("Required");
+                } else if (list_game.getSelectedItem() == null) {
+                    // Until the game accounts have loaded, there is no account to send.
+                    Toast.makeText(context, "Check lagi data yang kamu inputkan!", Toast.LENGTH_SHORT).show();
                 } else {
                     showLoadingProgress();
                     NumberFormat formatter = NumberFormat.getCurrencyInstance();
@@ -323,7 +326,8 @@ public class withdraw extends AppCompatActivity {
                                     Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                                // An HTTP error has no body; its HTTP message is shown.
+                                Toast.makeText(context, response.message(), Toast.LENGTH_SHORT).show();
 
                             }
                             // The dialog is closed after every response, whether it succeeded or
@@ -359,7 +363,7 @@ public class withdraw extends AppCompatActivity {
                         formatter.setMaximumFractionDigits(0);
                         // The balance comes from stored preferences, not from this response; it is
                         // only refreshed here so all three amounts appear together.
-                        saldo.setText("Rp" + formatter.format(Float.parseFloat(preferences.getSaldomember())));
+                        saldo.setText("Rp" + formatter.format(Double.parseDouble(preferences.getSaldomember())));
                         // Only the first settings record is read, for both the minimum amount and
                         // the step size.
                         min_wd.setText("Rp" + formatter.format(Float.parseFloat(((ModelSettingWebsite) response.body().getData().get(0)).getMinimalWd())));

@@ -162,10 +162,9 @@ public class Home extends Fragment {
                         // digits rounds the value; for example "1500.75" may show as "1,501".
                         NumberFormat format = NumberFormat.getNumberInstance();
                         format.setMaximumFractionDigits(0);
-                        // Float.parseFloat throws on a missing or non-numeric balance string, and
-                        // a float keeps only about 7 significant digits, so larger balances can
-                        // display slightly off.
-                        saldo.setText(format.format(Float.parseFloat(response.body().getData().getSaldoMember())));
+                        // Double.parseDouble throws on a missing or non-numeric balance string;
+                        // a double keeps every digit of any real balance.
+                        saldo.setText(format.format(Double.parseDouble(response.body().getData().getSaldoMember())));
                         // The raw string from the server is stored, not the formatted text.
                         preferences.saveSaldomember(response.body().getData().getSaldoMember());
 

@@ -40,6 +40,7 @@ public class DetailMemo extends AppCompatActivity {
     private APIService mApiService;
     private Preferences preferences;
     private String id;
+    private Call<ResponseDetailMemo> call;
 
 
     @Override
@@ -77,7 +78,8 @@ public class DetailMemo extends AppCompatActivity {
         // Opened before the request so every callback path can dismiss it; the dialog cannot be
         // cancelled by the user.
         showLoadingProgress();
-        mApiService.detailMemo(preferences.getToken(),id).enqueue(new Callback<ResponseDetailMemo>() {
+        call = mApiService.detailMemo(preferences.getToken(),id);
+        call.enqueue(new Callback<ResponseDetailMemo>() {
             @Override
             public void onResponse(Call<ResponseDetailMemo> call, Response<ResponseDetailMemo> response) {
                 if (response.code() == 200){
@@ -135,11 +137,22 @@ public class DetailMemo extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseDetailMemo> call, Throwable t) {
+                // A request cancelled when the screen went is no failure to report.
+                if (call.isCanceled()) return;
                 Toast.makeText(context,"Check your internet connection!",Toast.LENGTH_LONG).show();
                 Log.e("error",t.toString());
                 dismissLoadingProgress();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A request still pending when the screen goes, as on rotation, is cancelled and its
+        // dialog closed, so neither outlives the screen.
+        call.cancel();
+        dismissLoadingProgress();
+        super.onDestroy();
     }
 
     public void kembali(){

@@ -41,7 +41,7 @@ public class Memo extends Fragment {
 
         // The tab count is read before setupWithViewPager replaces the tabs with the adapter's
         // pages.
-        PageAdapter pageAdapter = new PageAdapter(getActivity().getSupportFragmentManager(),tabLayout.getTabCount());
+        PageAdapter pageAdapter = new PageAdapter(getChildFragmentManager(),tabLayout.getTabCount());
         // Pages appear in the order they are added: Inbox first, then Sent.
         pageAdapter.addFragment(new Inbox(), "Inbox");
         pageAdapter.addFragment(new Sent(), "Sent");

@@ -31,6 +31,7 @@ import retrofit2.Response;
 public class new_memo extends AppCompatActivity {
 
     private ProgressDialog progressDialog;
+    private Call<ResponseSentMemo> call;
     private Context context;
     private Toolbar toolbar;
     private EditText subject,isi;
@@ -96,7 +97,8 @@ public class new_memo extends AppCompatActivity {
             return;
         }
 
-        mApiService.sentMemo(preferences.getToken(),subject.getText().toString(),isi.getText().toString()).enqueue(new Callback<ResponseSentMemo>() {
+        call = mApiService.sentMemo(preferences.getToken(),subject.getText().toString(),isi.getText().toString());
+        call.enqueue(new Callback<ResponseSentMemo>() {
             @Override
             public void onResponse(Call<ResponseSentMemo> call, Response<ResponseSentMemo> response) {
                 // The success dialog is built for every response but only shown when both codes
@@ -131,11 +133,24 @@ public class new_memo extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseSentMemo> call, Throwable t) {
+                // A request cancelled when the screen went is no failure to report.
+                if (call.isCanceled()) return;
                 Toast.makeText(context,"Check your internet connection!",Toast.LENGTH_LONG).show();
                 Log.e("error",t.toString());
                 dismissLoadingProgress();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A send still pending when the screen goes, as on rotation, is cancelled and its dialog
+        // closed, so no callback shows a dialog on the gone screen.
+        if (call != null) {
+            call.cancel();
+            dismissLoadingProgress();
+        }
+        super.onDestroy();
     }
 
     private void showLoadingProgress() {
