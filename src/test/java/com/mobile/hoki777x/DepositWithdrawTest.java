@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -155,6 +154,7 @@ public class DepositWithdrawTest {
                 assertNull(shadowOf(screen).getNextStartedActivity());
             }
         }
+        TestServer.settle();
     }
 
     @Test
@@ -165,10 +165,8 @@ public class DepositWithdrawTest {
         assertEquals("Unauthorized", ShadowToast.getTextOfLatestToast());
 
         deposit depo = TestServer.launch(deposit.class, new Intent(context, deposit.class));
-        Dialog loading = ShadowDialog.getLatestDialog();
-        TestServer.waitFor(() -> !loading.isShowing());
-        long settled = System.currentTimeMillis() + 500; // the bank account's reply as well
-        TestServer.waitFor(() -> System.currentTimeMillis() > settled);
+        TestServer.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(depo.isFinishing());
     }
 

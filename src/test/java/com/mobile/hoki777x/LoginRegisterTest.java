@@ -121,6 +121,7 @@ public class LoginRegisterTest {
             assertEquals("Check lagi data yang kamu inputkan!", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(register).getNextStartedActivity());
         }
+        TestServer.settle();
     }
 
     private static String error(Register register, int id) {

@@ -14,6 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mobile.hoki777x.network.APIUtils;
+import com.mobile.hoki777x.network.RetrofitClient;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -21,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
 import stubserver.StubApiServer;
 
 /**
@@ -61,6 +65,15 @@ public final class TestServer {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until no request is under way, so that none answers into the next test. */
+    public static void settle() {
+        waitFor(() -> running(APIUtils.BASE_URL) == 0 && running(APIUtils.BASE_URL_PREDICTION) == 0);
+    }
+
+    private static int running(String baseUrl) {
+        return ((OkHttpClient) RetrofitClient.getClient(baseUrl).callFactory()).dispatcher().runningCallsCount();
     }
 
     /** Logs the seeded member in through the Login screen; returns the Intent it starts, if any. */
