@@ -203,8 +203,7 @@ public class Home extends Fragment {
                         sliderView.setSliderAdapter(adapter);
 
                         sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-                        // The slider library takes the direction as a plain int constant.
-                        sliderView.setAutoCycleDirection(2);
+                        sliderView.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
                         sliderView.setIndicatorSelectedColor(Color.WHITE);
                         sliderView.setIndicatorUnselectedColor(Color.GRAY);
                         // Seconds between automatic slides.
