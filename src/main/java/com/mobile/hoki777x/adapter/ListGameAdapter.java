@@ -107,7 +107,7 @@ public class ListGameAdapter extends RecyclerView.Adapter<ListGameAdapter.Berita
                                 Log.e("Isi response", "onResponse: "+response.code()+"/"+response.body().getStatus() +"/"+dataList.get(position).getIdGame());
                             }
                         }else{
-                            android.widget.Toast.makeText(context, "gagal", android.widget.Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, "gagal", Toast.LENGTH_SHORT).show();
 
                         }
                         // Dismissed on every onResponse path and in onFailure so the blocking
@@ -117,7 +117,7 @@ public class ListGameAdapter extends RecyclerView.Adapter<ListGameAdapter.Berita
 
                     @Override
                     public void onFailure(Call<ResponseRequestGame> call, Throwable t) {
-                        android.widget.Toast.makeText(context, "Check your internet connection!", android.widget.Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "Check your internet connection!", Toast.LENGTH_SHORT).show();
                         Log.e("error", t.toString());
                         dismissLoadingProgress();
                     }
