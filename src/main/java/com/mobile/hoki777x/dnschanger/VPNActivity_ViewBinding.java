@@ -20,9 +20,9 @@ import com.mobile.hoki777x.R;
 public class VPNActivity_ViewBinding implements Unbinder {
   private VPNActivity target;
 
-  private View view7f0901da;
+  private View viewStartButton;
 
-  private View view7f090095;
+  private View viewChooser;
 
   public VPNActivity_ViewBinding(VPNActivity target) {
     // Uses the window's decor view as the search root, so every id below must exist somewhere in
@@ -45,7 +45,7 @@ public class VPNActivity_ViewBinding implements Unbinder {
     target.startButton = Utils.castView(view, R.id.startButton, "field 'startButton'", Button.class);
     // The view is also kept here so unbind() can detach its listener after the activity's field
     // has been nulled.
-    view7f0901da = view;
+    viewStartButton = view;
     // The debouncing listener drops rapid repeat taps, so only one onClick reaches the activity
     // per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class VPNActivity_ViewBinding implements Unbinder {
     // tell them apart by the view it receives.
     view = Utils.findRequiredView(source, R.id.chooser, "field 'chosser_rl' and method 'onClick'");
     target.chosser_rl = Utils.castView(view, R.id.chooser, "field 'chosser_rl'", RelativeLayout.class);
-    view7f090095 = view;
+    viewChooser = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,9 +104,9 @@ public class VPNActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed so the anonymous handlers, which capture the activity, no longer hold
     // it through the views.
-    view7f0901da.setOnClickListener(null);
-    view7f0901da = null;
-    view7f090095.setOnClickListener(null);
-    view7f090095 = null;
+    viewStartButton.setOnClickListener(null);
+    viewStartButton = null;
+    viewChooser.setOnClickListener(null);
+    viewChooser = null;
   }
 }
