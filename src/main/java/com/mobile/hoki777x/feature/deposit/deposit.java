@@ -62,7 +62,7 @@ public class deposit extends AppCompatActivity {
     private Spinner metode_pembayaran, list_game, event;
     private Toolbar toolbar;
     private Context context;
-    private Button deposit_2;
+    private Button btnDeposit;
     private ProgressDialog progressDialog;
     private APIService mApiService;
     private Preferences preferences;
@@ -146,7 +146,7 @@ public class deposit extends AppCompatActivity {
         min_deposit = findViewById(R.id.min_deposit);
         kelipatan = findViewById(R.id.kelipatan);
         nama_bank = findViewById(R.id.nama_bank);
-        deposit_2 = findViewById(R.id.btn_deposit);
+        btnDeposit = findViewById(R.id.btn_deposit);
         status = findViewById(R.id.status);
         event = findViewById(R.id.event);
         recyclerView = findViewById(R.id.recyclerview);
@@ -442,7 +442,7 @@ public class deposit extends AppCompatActivity {
     }
 
     public void deposit(){
-        deposit_2.setOnClickListener(new View.OnClickListener() {
+        btnDeposit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(nominal.getText())) {
