@@ -66,11 +66,11 @@ public class DepositAdapter extends RecyclerView.Adapter<DepositAdapter.BeritaVi
         // The server date is expected as "yyyy-MM-dd HH:mm:ss", e.g. "2020-03-05 14:07:09" shows
         // as "05 Mar 2020 14:07:09" in the default locale.
         String oldstring = dataList.get(position).getTanggal();
-        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            Date date = outputFormat.parse(oldstring);
-            SimpleDateFormat inputFormat = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
-            String outputText = inputFormat.format(date);
+            Date date = inputFormat.parse(oldstring);
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
+            String outputText = outputFormat.format(date);
             holder.tanggal.setText(""+outputText.toString());
         } catch (ParseException e) {
             e.printStackTrace();

@@ -62,11 +62,11 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.SucessPredic
         // Same date conversion as DepositAdapter: "yyyy-MM-dd HH:mm:ss" in, "dd MMM yyyy HH:mm:ss"
         // out.
         String oldstring = dataList.get(position).getTanggal();
-        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            Date date = outputFormat.parse(oldstring);
-            SimpleDateFormat inputFormat = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
-            String outputText = inputFormat.format(date);
+            Date date = inputFormat.parse(oldstring);
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
+            String outputText = outputFormat.format(date);
             holder.tgl.setText(""+outputText.toString());
         } catch (ParseException e) {
             e.printStackTrace();

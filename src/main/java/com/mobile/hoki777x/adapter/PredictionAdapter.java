@@ -67,15 +67,15 @@ public class PredictionAdapter extends RecyclerView.Adapter<PredictionAdapter.Pr
         // "2020-03-05 19:30:00" gives "05 Mar".
         String oldstring = dataList.get(position).getTanggal();
 
-        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // Stays null when parsing fails, which the time block below checks.
         Date date = null;
         try {
-            date = outputFormat.parse(oldstring);
+            date = inputFormat.parse(oldstring);
 
-            SimpleDateFormat inputFormat = new SimpleDateFormat("dd MMM");
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM");
 
-            String outputText = inputFormat.format(date);
+            String outputText = outputFormat.format(date);
             Log.e("tanggal", dataList.get(position).getTanggal()+" / "+outputText.toString());
             holder.tanggal.setText(""+outputText.toString());
         } catch (ParseException e) {
